@@ -38,11 +38,11 @@ public class ServersInfo extends AppCompatActivity {
         DBHelper dbHelper = new DBHelper(this);
         // The info_basic resource must hold a format specifier for the basic server count.
         String str_basic = String.format(getResources().getString(R.string.info_basic), dbHelper.getCountBasic());
-        TextView t = (TextView) findViewById(R.id.infoBasic);
+        TextView t = findViewById(R.id.infoBasic);
         t.setText(str_basic);
 
         String str_additional = String.format(getResources().getString(R.string.info_additional), dbHelper.getCountAdditional());
-        t = (TextView) findViewById(R.id.infoAdditional);
+        t = findViewById(R.id.infoAdditional);
         t.setText(str_additional);
     }
 }
