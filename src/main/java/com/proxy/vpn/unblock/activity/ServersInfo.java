@@ -24,8 +24,8 @@ public class ServersInfo extends AppCompatActivity {
 
         int width = dm.widthPixels;
         int height = dm.heightPixels;
-        int orientName = getResources().getConfiguration().orientation;
-        if (orientName == Configuration.ORIENTATION_PORTRAIT) {
+        int orientation = getResources().getConfiguration().orientation;
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Portrait makes the window 70% wide and 30% tall; on a 1080x2400 screen that is
             // 756x720 pixels.
             getWindow().setLayout((int) (width * 0.7), (int) (height * 0.3));
